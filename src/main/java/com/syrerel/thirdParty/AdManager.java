@@ -65,7 +65,6 @@ public class AdManager {
 
     // 加载激励广告
     private static void loadRewardAd() {
-        AdHelper.get(mAct).loadReward(true);
         Log.d("HyyAdManager", "loadRewardAd : " + AdHelper.get(mAct).loadReward(true));
     }
 

@@ -1,0 +1,10 @@
+// Plain stand-in for AdMob's AdRequest: ad services are not rebuilt here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for AdMob's AdSize: ad services are not rebuilt here.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for AdMob's RewardedInterstitialAdLoadCallback: ad services are not rebuilt here.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedInterstitialAdLoadCallback {
+    public void onAdLoaded(RewardedInterstitialAd ad) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
