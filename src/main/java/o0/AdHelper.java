@@ -11,6 +11,8 @@ import com.belvevio.casual.mergecafe.ads.AdmobRewardedInterstitial;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.syrerel.thirdParty.AdManager;
 
 /**
  * Singleton holding the banner and the two full-screen ads. init must run before setup. Ads and
@@ -39,7 +41,13 @@ public class AdHelper {
     public void init(Activity activity) {
         this.activity = activity;
         interstitial = new AdmobRewardedInterstitial(activity, INTERSTITIAL_UNIT_ID);
-        reward = new AdmobRewardedInterstitial(activity, REWARD_UNIT_ID);
+        reward = new AdmobRewardedInterstitial(activity, REWARD_UNIT_ID) {
+            @Override
+            public void onUserEarnedReward(RewardItem rewardItem) {
+                super.onUserEarnedReward(rewardItem);
+                AdManager.callResult(1);
+            }
+        };
     }
 
     public void setup(Activity activity) {

@@ -104,9 +104,9 @@ public class AdManager {
     public static void showRewardAd() {
         Log.d("HyyAdManager", "showRewardAd");
 
+        // Success reaches JS from AdHelper's reward ad once the user has earned the reward.
         if (isReadyRewardAd()) {
             loadRewardAd();
-            callResult(1);
         }
     }
 }

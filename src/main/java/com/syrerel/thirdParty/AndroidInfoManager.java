@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -69,18 +70,19 @@ public class AndroidInfoManager {
     }
 
     /**
-     * Each call starts a new single-thread executor, and the callback runs on that background
-     * thread, not the caller's.
+     * Each call starts a new single-thread executor, shut down once its task ends, and the
+     * callback runs on that background thread, not the caller's.
      */
     public void getNetState(NetStateCallback callback) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 ConnectivityManager connectivityManager = mAct.getSystemService(ConnectivityManager.class);
                 NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-                // Reported when there is no active network or it is not available. Otherwise the
-                // ConnectivityManager type constant is sent as text.
-                int netState = 1;
+                // -1 (TYPE_NONE) is reported when there is no active network or it is not
+                // available. Otherwise the ConnectivityManager type constant is sent as text.
+                int netState = -1;
                 if (info != null && info.isAvailable()) {
                     netState = info.getType();
                 }
@@ -88,5 +90,6 @@ public class AndroidInfoManager {
                 callback.onSuccess("" + netState);
             }
         });
+        executor.shutdown();
     }
 }

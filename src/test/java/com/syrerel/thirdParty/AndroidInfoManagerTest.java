@@ -73,13 +73,13 @@ public class AndroidInfoManagerTest {
     }
 
     @Test
-    public void netStateSendsTheActiveNetworkTypeOrOne() throws InterruptedException {
+    public void netStateSendsTheActiveNetworkTypeOrMinusOne() throws InterruptedException {
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
         assertEquals("" + ConnectivityManager.TYPE_ETHERNET, netState());
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertEquals("1", netState());
+        assertEquals("-1", netState());
     }
 }

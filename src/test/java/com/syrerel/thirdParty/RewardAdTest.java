@@ -1,6 +1,7 @@
 package com.syrerel.thirdParty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -35,6 +36,8 @@ public class RewardAdTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         AdManager.showRewardAd();
+        // no success before the shown ad has rewarded the user
+        assertFalse(logs("HyyAdManager").contains("window.hyyAdManager.rewardAdCallback('0','ookk')"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("window.hyyAdManager.rewardAdCallback('0','ookk')"),
                 logs("CocosJavascriptJavaBridge"));

@@ -70,14 +70,14 @@ public class AdmobRewardedInterstitial implements OnUserEarnedRewardListener {
             if (rewardedAd!=null){
                 Activity activity = (Activity) this.context;
                 shown = true;
-                // The reward goes to this inline listener, not to the class's own
-                // onUserEarnedReward.
+                // The inline listener hands the reward on to the class's own onUserEarnedReward.
                 rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         Log.d(tag, "The user earned the reward.");
                         int rewardAmount = rewardItem.getAmount();
                         String rewardType = rewardItem.getType();
+                        AdmobRewardedInterstitial.this.onUserEarnedReward(rewardItem);
                     }
                 });
                 showCount += 1;
