@@ -41,7 +41,7 @@ public class RewardedInterstitialAd {
             public void run() {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
-                listener.onUserEarnedReward(new RewardItem(1, "reward"));
+                listener.onUserEarnedReward(new RewardItem());
                 callback.onAdDismissedFullScreenContent();
             }
         });

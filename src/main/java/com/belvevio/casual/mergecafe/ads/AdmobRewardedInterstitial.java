@@ -54,11 +54,7 @@ public class AdmobRewardedInterstitial implements OnUserEarnedRewardListener {
      */
     public boolean isAdReady(){
         try{
-            boolean isReady=false;
-            if (rewardedAd!=null){
-                isReady = true;
-            }
-            return  isReady;
+            return rewardedAd != null;
         }catch(Exception e){
             return  false;
         }
@@ -75,8 +71,6 @@ public class AdmobRewardedInterstitial implements OnUserEarnedRewardListener {
                     @Override
                     public void onUserEarnedReward(RewardItem rewardItem) {
                         Log.d(tag, "The user earned the reward.");
-                        int rewardAmount = rewardItem.getAmount();
-                        String rewardType = rewardItem.getType();
                         AdmobRewardedInterstitial.this.onUserEarnedReward(rewardItem);
                     }
                 });
@@ -141,8 +135,7 @@ public class AdmobRewardedInterstitial implements OnUserEarnedRewardListener {
                                             TimeUnit.SECONDS.toMillis(
                                                     (long) Math.pow(2, Math.min(2, retryAttempt)));
                                     // new Handler() binds to the calling thread's Looper.
-                                    final Handler handler1 = new Handler();
-                                    handler1.postDelayed(new Runnable() {
+                                    new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             loadAd();
@@ -189,8 +182,7 @@ public class AdmobRewardedInterstitial implements OnUserEarnedRewardListener {
 
                         Log.i(tag,"Ads code=" +loadAdError.getCode()+"retryAttempt"+retryAttempt+ " delaymillis=" + delayMillis );
 
-                        final Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Log.e(tag, "====onAdLoadFailed= postDelayed==interstitialAd.loadAd==");
